@@ -42,10 +42,11 @@ public class AppTest {
 		assertTrue(menu instanceof SecondScreen);
 		String[] words = { "About", "Get 6", "Get 3", "Win quick", "Tips", "Share" };
 		int[] ids = { R.id.about, R.id.get6, R.id.get3, R.id.winquick, R.id.tips, R.id.share };
+		Typeface font = Typeface.createFromAsset(menu.getAssets(), "Cooljazz.ttf");
 		for (int i = 0; i < 6; i++) {
 			TextView b = menu.findViewById(ids[i]);
 			assertEquals(words[i], b.getText().toString());
-			assertEquals(Typeface.createFromAsset(menu.getAssets(), "Cooljazz.ttf"), b.getTypeface());
+			assertEquals(font, b.getTypeface());
 		}
 		assertNotNull(request(menu.findViewById(R.id.adView)));
 	}
