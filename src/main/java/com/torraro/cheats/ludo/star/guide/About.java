@@ -33,10 +33,10 @@ public class About extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.about);
 		tf = Typeface.createFromAsset(getAssets(), "Cooljazz.ttf");
-		tv = (TextView) findViewById(R.id.tv_about);
-		demo = (RelativeLayout) findViewById(R.id.demo);
-		info1 = (ImageView) findViewById(R.id.iv1);
-		info2 = (ImageView) findViewById(R.id.iv2);
+		tv = findViewById(R.id.tv_about);
+		demo = findViewById(R.id.demo);
+		info1 = findViewById(R.id.iv1);
+		info2 = findViewById(R.id.iv2);
 		Read_File read = new Read_File(getBaseContext());
 
 		if (Constatns.selection == 0) {
@@ -65,7 +65,7 @@ public class About extends Activity {
 			tv.setText(read.LoadData("tips.txt"));
 		}
 		tv.setTypeface(tf);
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 

@@ -28,12 +28,12 @@ public class SecondScreen extends Activity implements OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.second);
 		tf = Typeface.createFromAsset(getAssets(), "Cooljazz.ttf");
-		about = (Button) findViewById(R.id.about);
-		get6 = (Button) findViewById(R.id.get6);
-		get3 = (Button) findViewById(R.id.get3);
-		winquick = (Button) findViewById(R.id.winquick);
-		tips = (Button) findViewById(R.id.tips);
-		share = (Button) findViewById(R.id.share);
+		about = findViewById(R.id.about);
+		get6 = findViewById(R.id.get6);
+		get3 = findViewById(R.id.get3);
+		winquick = findViewById(R.id.winquick);
+		tips = findViewById(R.id.tips);
+		share = findViewById(R.id.share);
 
 		about.setOnClickListener(this);
 		get6.setOnClickListener(this);
@@ -49,7 +49,7 @@ public class SecondScreen extends Activity implements OnClickListener {
 		tips.setTypeface(tf);
 		share.setTypeface(tf);
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}
