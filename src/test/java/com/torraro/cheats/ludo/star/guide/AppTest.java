@@ -57,11 +57,12 @@ public class AppTest {
 		int[] ids = { R.id.about, R.id.get6, R.id.get3, R.id.winquick, R.id.tips };
 		String[] files = { "about.txt", "get6.txt", "get3.txt", "win.txt", "tips.txt" };
 		int[][] demo = { {}, { R.drawable.guide1, R.drawable.clock }, {}, { R.drawable.guide2, R.drawable.guide3 }, {} };
+		Typeface font = Typeface.createFromAsset(menu.getAssets(), "Cooljazz.ttf");
 		for (int i = 0; i < 5; i++) {
 			About about = open(menu, ids[i]);
 			TextView tv = about.findViewById(R.id.tv_about);
 			assertEquals(new String(about.getAssets().open(files[i]).readAllBytes(), "UTF-8"), tv.getText().toString());
-			assertEquals(Typeface.createFromAsset(about.getAssets(), "Cooljazz.ttf"), tv.getTypeface());
+			assertEquals(font, tv.getTypeface());
 			assertNotNull(request(about.findViewById(R.id.adView)));
 			assertEquals(demo[i].length == 0 ? View.GONE : View.VISIBLE, about.findViewById(R.id.demo).getVisibility());
 			for (int j = 0; j < demo[i].length; j++) {
